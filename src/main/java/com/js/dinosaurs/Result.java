@@ -1,0 +1,22 @@
+package com.js.dinosaurs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * Shows the full dinosaur name that Sub_Result sends under "JavaTextIn".
+ */
+public class Result extends Activity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.result);
+
+		// 전송된 이름 출력
+		TextView mName = (TextView)findViewById(R.id.name);
+		mName.setText(getIntent().getStringExtra("JavaTextIn"));
+	}
+}
