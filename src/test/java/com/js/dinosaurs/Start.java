@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Runs the app as a user would: mvn -q test -Dtest=Start -Dq=TEXT [-Drow=N]. It types TEXT on the
+ * Runs the app as a user would: LC_ALL=C.UTF-8 mvn -q test -Dtest=Start -Dq=TEXT [-Drow=N]. It types TEXT on the
  * launcher, presses the button and prints what Sub_Result shows; with a row number (1 is the first
  * row) it taps that row and prints what Result shows.
  */
