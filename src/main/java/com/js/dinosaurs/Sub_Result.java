@@ -207,10 +207,10 @@ public class Sub_Result extends Activity implements CaulyAdViewListener
 		    Intent intent = getIntent();
 		    
 		    // 전송된 번들데이타를 확인 
-		    String number = intent.getStringExtra("JavaTextIn");
+		    String strfind = intent.getStringExtra("JavaTextIn");
 	
 		    // 검색
-		    OutPut(number);			    					
+		    OutPut(strfind);			    					
 				                 		            
 		}
 		
