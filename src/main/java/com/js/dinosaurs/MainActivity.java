@@ -19,7 +19,7 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		mEdit = (EditText)findViewById(R.id.edit);
+		mEdit = findViewById(R.id.edit);
 
 		// 검색 버튼
 		findViewById(R.id.search).setOnClickListener(new View.OnClickListener()

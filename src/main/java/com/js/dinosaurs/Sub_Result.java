@@ -195,12 +195,12 @@ public class Sub_Result extends Activity implements CaulyAdViewListener
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.sub_result);
 			// 광고
-			xmlAdView = (CaulyAdView)findViewById(R.id.ad);
+			xmlAdView = findViewById(R.id.ad);
 			// The ad view is made visible here, whatever the layout declares.
 			xmlAdView.setVisibility(View.VISIBLE);
 			
 			// Setting TextView 
-			mEdit  = (TextView)findViewById(R.id.stredit);
+			mEdit  = findViewById(R.id.stredit);
 	
 		    // The caller must put "JavaTextIn" in the intent. A missing extra gives null, and
 		    // OutPut's indexOf call throws on null.
@@ -257,7 +257,7 @@ public class Sub_Result extends Activity implements CaulyAdViewListener
 		    // arListView는 ArrayList의 객체입니다.
 	        		       			            
 		    // Xml에서 추가한 ListView 연결 
-		    m_oList = (ListView)findViewById(R.id.list);
+		    m_oList = findViewById(R.id.list);
 		    
 		    // 위에서 생성한 adapter 리스트와 연결  
 		    m_oList.setAdapter(adapter);
