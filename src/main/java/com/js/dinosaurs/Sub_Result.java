@@ -3,6 +3,7 @@ package com.js.dinosaurs;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -263,8 +264,8 @@ public class Sub_Result extends Activity implements CaulyAdViewListener
 		    m_oList.setAdapter(adapter);
 		    
 		    //라인설정
-		    m_oList.setDivider(new ColorDrawable(0xffffffff));		    
-		    // The height is in pixels and the divider is opaque white (ARGB 0xffffffff).
+		    m_oList.setDivider(new ColorDrawable(Color.WHITE));		    
+		    // The height is in pixels.
 		    m_oList.setDividerHeight(2);	
 		    
 		    //리스너 설정
