@@ -245,8 +245,7 @@ public class Sub_Result extends Activity implements CaulyAdViewListener
 			{
 		    	// The message is only set when nothing matches. The list below is still attached,
 		    	// just empty.
-		    	String strnoitem = res.getString(R.string.noitem);
-		    	mEdit.setText(strnoitem);		    	
+		    	mEdit.setText(res.getString(R.string.noitem));		    	
 			}
 		        		            
 		    // ArrayAdapter 생성
