@@ -16,7 +16,7 @@ public class Result extends Activity
 		setContentView(R.layout.result);
 
 		// 전송된 이름 출력
-		TextView mName = findViewById(R.id.name);
-		mName.setText(getIntent().getStringExtra("JavaTextIn"));
+		TextView name = findViewById(R.id.name);
+		name.setText(getIntent().getStringExtra("JavaTextIn"));
 	}
 }
