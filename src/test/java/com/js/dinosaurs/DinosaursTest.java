@@ -47,7 +47,7 @@ public class DinosaursTest
 	@Test
 	public void searchListsEveryEntryContainingTheText()
 	{
-		ListView list = (ListView)search("케라톱스").findViewById(R.id.list);
+		ListView list = search("케라톱스").findViewById(R.id.list);
 		assertArrayEquals(new String[] {
 			"프로토케라톱스(Protoceratops)", "미크로케라톱스(Microceratus)", "아르케오케라톱스(Archaeoceratops)",
 			"프로토케라톱스(Protoceratops)", "리아오케라톱스(Liaoceratops)", "트리케라톱스(Triceratops)",

@@ -30,7 +30,7 @@ public class Start
 
 		Activity sub = open(main);
 		System.out.println("[Sub_Result] " + ((TextView)sub.findViewById(R.id.stredit)).getText());
-		ListView list = (ListView)sub.findViewById(R.id.list);
+		ListView list = sub.findViewById(R.id.list);
 		for(int i = 0; i < list.getCount(); i++)
 			System.out.println((i + 1) + ". " + list.getItemAtPosition(i));
 
